@@ -10,7 +10,7 @@ import okhttp3.Response
 
 class TraceIdInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.request().newBuilder().header("x-traceid", UUIDManager.traceId).build()
+        val request = chain.request().newBuilder().header("x-traceid", UUIDManager.getTraceId()).build()
         val start = System.currentTimeMillis()
         HttpLog.i("HttpRequestUrl:${request.url()}, traceId = ${request.header("x-traceid")}")
         val response = chain.proceed(request)
