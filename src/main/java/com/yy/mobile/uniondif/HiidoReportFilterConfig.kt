@@ -1,0 +1,6 @@
+package com.yy.mobile.uniondif
+
+object HiidoReportFilterConfig {
+
+    interface ReportFilter
+}
