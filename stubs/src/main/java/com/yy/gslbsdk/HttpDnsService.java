@@ -1,6 +1,6 @@
 /*
  * Stand-in for the GSLB HTTP-DNS SDK and its server: resolves with this machine's own resolver,
- * on the executor it is given. The settings of the SDK's link to its server are only kept.
+ * on the executor it is given. The settings of the SDK's link to its own server have no effect here.
  */
 package com.yy.gslbsdk;
 
