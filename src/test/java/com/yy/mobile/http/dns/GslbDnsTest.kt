@@ -1,5 +1,6 @@
 package com.yy.mobile.http.dns
 
+import com.yy.gslbsdk.HttpDnsService
 import com.yy.mobile.config.BasicConfig
 import com.yy.mobile.http.OkHttpDns
 
@@ -28,6 +29,23 @@ class GslbDnsTest {
         assertTrue(GslbDns.inst().getIps("localhost").contains("127.0.0.1"))
         assertNull(GslbDns.inst().getIps("no-such-host.invalid"))
         assertThrows(UnknownHostException::class.java) { OkHttpDns.getInstance().lookup("no-such-host.invalid") }
+    }
+
+    @Test
+    fun aSecondCallerWaitsForTheFirstInit() {
+        GslbDns::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        val first = Thread { GslbDns.inst() }
+        var ips: List<String>? = null
+        val second = Thread { ips = GslbDns.inst().getIps("localhost") }
+        synchronized(HttpDnsService::class.java) { // holds the first init inside HttpDnsService.getService
+            first.start()
+            while (first.stackTrace.none { it.methodName == "getService" }) Thread.yield()
+            second.start()
+            second.join(500)
+        }
+        first.join()
+        second.join()
+        assertTrue(ips!!.contains("127.0.0.1"))
     }
 
     @Test
