@@ -10,9 +10,9 @@ import okhttp3.Response
 
 class TraceIdInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
-        val request = chain.request().newBuilder().header("x-traceid", UUIDManager.getTraceId()).build()
+        val request = chain.request().newBuilder().header(UUIDManager.headerKey, UUIDManager.getTraceId()).build()
         val start = System.currentTimeMillis()
-        HttpLog.i("HttpRequestUrl:${request.url()}, traceId = ${request.header("x-traceid")}")
+        HttpLog.i("HttpRequestUrl:${request.url()}, traceId = ${request.header(UUIDManager.headerKey)}")
         val response = chain.proceed(request)
         val end = System.currentTimeMillis()
         try {
