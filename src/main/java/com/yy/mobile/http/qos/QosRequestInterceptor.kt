@@ -15,10 +15,10 @@ class QosRequestInterceptor private constructor() : RequestIntercepter {
         if (QosManager.instance.hit()) {
             val url = request.getUrl()
             if (isValid(url)) {
-                val mNewSuccessListener = QosResponseListener(request.getSuccessListener(),
+                val qosListener = QosResponseListener(request.getSuccessListener(),
                     request.getErrorListener(), request.getUrl())
-                request.setSuccessListener(mNewSuccessListener)
-                request.setErrorListener(mNewSuccessListener)
+                request.setSuccessListener(qosListener)
+                request.setErrorListener(qosListener)
             }
         }
         return true
