@@ -19,8 +19,7 @@ public class QosConfigData$Parser implements DataParser<QosConfigDataEntity> {
             try {
                 JSONObject jsonObject =new JSONObject(srvRspStatistics);
                 final String switchValue = jsonObject.getString("switch");
-                Integer switchV = Integer.valueOf(switchValue);
-                data.setMQosPercentage(switchV);
+                data.setMQosPercentage(Integer.valueOf(switchValue));
             } catch (JSONException e) {
                 Publess.logger().e(e);
             }
